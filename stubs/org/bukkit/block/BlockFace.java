@@ -1,0 +1,11 @@
+// Bukkit stand-in.
+package org.bukkit.block;
+
+public enum BlockFace {
+  DOWN(-1);
+
+  private final int modY;
+
+  BlockFace(int modY) { this.modY = modY; }
+  public int getModY() { return modY; }
+}
