@@ -40,7 +40,7 @@ public class Server {
       if (w[0].equals("join")) {
         players.put(w[1], new Player(this, w[1], Arrays.asList(w).subList(2, w.length), new Location(world, 0.5, 64, 0.5, 0, 0)));
       } else if (w[0].equals("setblock")) {
-        world.blocks.put(w[1] + " " + w[2] + " " + w[3], Material.valueOf(w[4]));
+        world.blocks.put(Integer.valueOf(w[1]) + " " + Integer.valueOf(w[2]) + " " + Integer.valueOf(w[3]), Material.valueOf(w[4]));
       } else if (player != null && w.length > 1) {
         if (w[1].startsWith("/")) player.performCommand(line.substring(w[0].length() + 2));
         if (w[1].equals("inventory")) System.out.println(w[0] + " holds " + player.getInventory());

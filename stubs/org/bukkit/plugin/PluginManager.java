@@ -10,14 +10,12 @@ public class PluginManager {
   private final Map<Method, Listener> handlers = new HashMap<>();
 
   public void registerEvents(Listener listener, JavaPlugin plugin) {
-    for (Method method : listener.getClass().getMethods()) {
+    for (Method method : listener.getClass().getMethods())
       if (method.isAnnotationPresent(EventHandler.class)) handlers.put(method, listener);
-    }
   }
 
   public void callEvent(Object event) throws Exception {
-    for (Method method : handlers.keySet()) {
+    for (Method method : handlers.keySet())
       if (method.getParameterTypes()[0].isInstance(event)) method.invoke(handlers.get(method), event);
-    }
   }
 }

@@ -6,7 +6,7 @@ import java.io.*;
 import org.bukkit.Server;
 import org.junit.*;
 
-// One session; each test finds its job's lines, side by side where nothing may come between.
+// One session; a test's lines stand side by side where nothing may come between.
 public class BoostBlockTest {
   static String out;
 
