@@ -17,8 +17,12 @@ public class Location {
     this.pitch = pitch;
   }
 
+  public boolean equals(Object o) {
+    Location l = (Location) o;
+    return world == l.world && x == l.x && y == l.y && z == l.z && yaw == l.yaw && pitch == l.pitch;
+  }
+
   public World getWorld() { return world; }
-  public Location clone() { return new Location(world, x, y, z, yaw, pitch); }
 
   public org.bukkit.block.Block getBlock() {
     return world.getBlockAt((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));

@@ -3,7 +3,7 @@ package org.bukkit;
 
 import java.io.*;
 import java.util.*;
-import org.bukkit.command.Command;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.entity.EntityDamageEvent;
 import org.bukkit.event.player.PlayerMoveEvent;
@@ -20,11 +20,11 @@ public class Server {
 
   public PluginManager getPluginManager() { return pluginManager; }
 
-  public boolean dispatchCommand(Player player, String commandLine) {
+  public boolean dispatchCommand(CommandSender sender, String commandLine) {
     String[] words = commandLine.split(" ");
     Command command = plugin.getCommand(words[0]);
-    if (command != null) return command.execute(player, words[0], Arrays.copyOfRange(words, 1, words.length));
-    player.sendMessage("Unknown command.");
+    if (command != null) return command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
+    sender.sendMessage("Unknown command.");
     return false;
   }
 
@@ -38,11 +38,13 @@ public class Server {
       String[] w = line.split(" ");
       Player player = players.get(w[0]);
       if (w[0].equals("join")) {
-        players.put(w[1], new Player(this, w[1], Arrays.asList(w).subList(2, w.length), new Location(world, 0.5, 64, 0.5, 0, 0)));
+        players.put(w[1], new Player(w[1], Arrays.asList(w).subList(2, w.length), new Location(world, 0.5, 64, 0.5, 0, 0)));
       } else if (w[0].equals("setblock")) {
         world.blocks.put(Integer.valueOf(w[1]) + " " + Integer.valueOf(w[2]) + " " + Integer.valueOf(w[3]), Material.valueOf(w[4]));
+      } else if (w[0].startsWith("/")) {
+        dispatchCommand(System.out::println, line.substring(1));
       } else if (player != null && w.length > 1) {
-        if (w[1].startsWith("/")) player.performCommand(line.substring(w[0].length() + 2));
+        if (w[1].startsWith("/")) dispatchCommand(player, line.substring(w[0].length() + 2));
         if (w[1].equals("inventory")) System.out.println(w[0] + " holds " + player.getInventory());
         if (w[1].equals("move")) {
           Location from = player.getLocation();

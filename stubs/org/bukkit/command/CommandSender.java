@@ -1,4 +1,6 @@
 // Bukkit stand-in.
 package org.bukkit.command;
 
-public interface CommandSender {}
+public interface CommandSender {
+  void sendMessage(String message);
+}

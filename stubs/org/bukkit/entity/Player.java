@@ -8,15 +8,13 @@ import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.util.Vector;
 
 public class Player implements Entity, CommandSender {
-  private final Server server;
   private final String name;
   private final List<String> permissions;
   private final PlayerInventory inventory = new PlayerInventory();
   private Location location;
   private int foodLevel = 20;
 
-  public Player(Server server, String name, List<String> permissions, Location location) {
-    this.server = server;
+  public Player(String name, List<String> permissions, Location location) {
     this.name = name;
     this.permissions = permissions;
     this.location = location;
@@ -25,9 +23,8 @@ public class Player implements Entity, CommandSender {
   public String getName() { return name; }
   public boolean hasPermission(String permission) { return permissions.contains(permission); }
   public void sendMessage(String message) { System.out.println("[" + name + "] " + message); }
-  public boolean performCommand(String command) { return server.dispatchCommand(this, command); }
   public PlayerInventory getInventory() { return inventory; }
-  public Location getLocation() { return location.clone(); }
+  public Location getLocation() { return location; }
   public void teleport(Location location) { this.location = location; }
   public World getWorld() { return location.getWorld(); }
   public int getFoodLevel() { return foodLevel; }

@@ -14,6 +14,11 @@ public class BoostBlockCMD implements CommandExecutor
 {
   public boolean onCommand(CommandSender sender, Command cmd, String cmdLabel, String[] args)
   {
+    if(!(sender instanceof Player))
+    {
+      sender.sendMessage("§4§oError: §c§oOnly players can use that command!");
+      return true;
+    }
     Player p = (Player) sender;
     if (cmd.getName().equalsIgnoreCase("boostblock"))
     {
@@ -35,15 +40,6 @@ public class BoostBlockCMD implements CommandExecutor
               p.sendMessage("§6§lBoostBlock§f§l> §c§lPermissions");
               p.sendMessage("§7[§c-§7]§a boostblock.boostblock §e§o[Permission for all commands]");
               p.sendMessage("§7[§c-§7]§a boostblock.boost §e§o[Permission for flying in the air]");
-              p.performCommand("penis");
-              p.performCommand("penis");
-              p.performCommand("penis");
-              p.performCommand("penis");
-              p.performCommand("penis");
-              p.performCommand("penis");
-              p.performCommand("penis");
-              p.performCommand("penis");
-              p.performCommand("penis");
             }
             else if(args[0].equalsIgnoreCase("help"))
             {
@@ -64,11 +60,15 @@ public class BoostBlockCMD implements CommandExecutor
             {
               // 133 is the legacy id of the emerald block
               ItemStack item = new ItemStack(133, 1);
-              // addItem hands back whatever did not fit and that is not handled, so a full
-              // inventory receives nothing while the message below is still sent.
-              p.getInventory().addItem(new ItemStack[] {item});
-              p.sendMessage("§aSuccessfully giving BoostBlock!");
-              
+              // addItem hands back whatever did not fit, so a full inventory gets an error instead.
+              if(p.getInventory().addItem(new ItemStack[] {item}).isEmpty())
+              {
+                p.sendMessage("§aSuccessfully giving BoostBlock!");
+              }
+              else
+              {
+                p.sendMessage("§4§oError: §c§oYour inventory is full!");
+              }
             }
           }
         }

@@ -28,11 +28,11 @@ public class BoostBlockListener implements Listener{
 @EventHandler
 	public void block(PlayerMoveEvent event)
 	{	
-		if(event.isCancelled() || event.getFrom().getBlock().getLocation() != event.getTo().getBlock().getLocation())
+		if(!event.isCancelled() && !event.getFrom().getBlock().getLocation().equals(event.getTo().getBlock().getLocation()))
 		{
 		Player player = event.getPlayer();
-		// The block under the player's feet is checked, so standing on the emerald block triggers
-		// the launch.
+		// The block under the player's feet before the move is checked, so leaving or jumping off the
+		// emerald block triggers the launch.
 		Block block = (player.getLocation().getBlock()).getRelative(BlockFace.DOWN);
 		if(block.getType() == Material.EMERALD_BLOCK)
 		{

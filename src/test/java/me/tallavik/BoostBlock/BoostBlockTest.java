@@ -6,7 +6,6 @@ import java.io.*;
 import org.bukkit.Server;
 import org.junit.*;
 
-// One session; a test's lines stand side by side where nothing may come between.
 public class BoostBlockTest {
   static String out;
 
@@ -16,10 +15,10 @@ public class BoostBlockTest {
 
   @BeforeClass
   public static void play() throws Exception {
-    System.setIn(new ByteArrayInputStream(("join a boostblock.boostblock boostblock.boost,join b,join c,a /boostblock,"
+    System.setIn(new ByteArrayInputStream(("/boostblock help,join a boostblock.boostblock boostblock.boost,join b,join c,a /boostblock,"
         + "a /boostblock info 2,a /boostblock x,a /boostblock block,a inventory,a /boostblock HELP,a /boostblock Info,"
-        + "a /boostblock permissions,b /boostblock help,a move 0 64 0 -90 0,b damage FALL,setblock 0 63 0 EMERALD_BLOCK,"
-        + "a move 0 64 0,a damage FALL,a damage LAVA,b move 0 64 0,b move 0 64 0,c move 0 64 0,stop,a /boostblock").replace(',', '\n').getBytes()));
+        + "a /boostblock permissions,b /boostblock help,b damage FALL,setblock 0 63 0 EMERALD_BLOCK,a move 0 64 0 -90 0,"
+        + "a move 1 64 0,a damage FALL,a damage LAVA,b move 1 64 0,b move 0 64 0,b move 1 64 0,c move 1 64 0,stop,a /boostblock").replace(',', '\n').getBytes()));
     ByteArrayOutputStream printed = new ByteArrayOutputStream();
     System.setOut(new PrintStream(printed, true, "UTF-8"));
     Server.main(null);
@@ -38,7 +37,7 @@ public class BoostBlockTest {
 
   @Test
   public void helpInfoPermissionsInAnyCase() {
-    has("§c§lHelp\n.*§c§lSystem\n.*§c§lPermissions\n");
+    has("§c§lHelp\n.*§c§lSystem\n.*§c§lPermissions\n.*air]\n\\[b]");
   }
 
   @Test
@@ -47,8 +46,8 @@ public class BoostBlockTest {
   }
 
   @Test
-  public void commandNeedsPermission() {
-    has("\\[b] §4§oError: §c§oYou don't have permissions to use that command!\n");
+  public void commandNeedsPlayerWithPermission() {
+    has("!\n§4§oError: §c§oOnly players can use that command!\n.*\\[b] §4§oError: §c§oYou don't have permissions to use that command!\n");
   }
 
   @Test
