@@ -20,12 +20,11 @@ public class Server {
 
   public PluginManager getPluginManager() { return pluginManager; }
 
-  public boolean dispatchCommand(CommandSender sender, String commandLine) {
+  public void dispatchCommand(CommandSender sender, String commandLine) {
     String[] words = commandLine.split(" ");
     Command command = plugin.getCommand(words[0]);
-    if (command != null) return command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
-    sender.sendMessage("Unknown command.");
-    return false;
+    if (command != null) command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
+    else sender.sendMessage("Unknown command.");
   }
 
   void run() throws Exception {
