@@ -26,7 +26,7 @@ public class BoostBlockListener implements Listener{
 	 */
 	private HashMap<String, Long> cooldowns = new HashMap<String, Long>();
 @EventHandler
-	public void block(PlayerMoveEvent event)
+	public void onPlayerMove(PlayerMoveEvent event)
 	{	
 		if(!event.isCancelled() && !event.getFrom().getBlock().getLocation().equals(event.getTo().getBlock().getLocation()))
 		{
