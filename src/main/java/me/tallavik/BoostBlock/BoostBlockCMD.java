@@ -61,7 +61,7 @@ public class BoostBlockCMD implements CommandExecutor
               // 133 is the legacy id of the emerald block
               ItemStack item = new ItemStack(133, 1);
               // addItem hands back whatever did not fit, so a full inventory gets an error instead.
-              if(p.getInventory().addItem(new ItemStack[] {item}).isEmpty())
+              if(p.getInventory().addItem(item).isEmpty())
               {
                 p.sendMessage("§aSuccessfully giving BoostBlock!");
               }
