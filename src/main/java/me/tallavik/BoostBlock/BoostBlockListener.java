@@ -33,7 +33,7 @@ public class BoostBlockListener implements Listener{
 		Player player = event.getPlayer();
 		// The block under the player's feet before the move is checked, so leaving or jumping off the
 		// emerald block triggers the launch.
-		Block block = (player.getLocation().getBlock()).getRelative(BlockFace.DOWN);
+		Block block = player.getLocation().getBlock().getRelative(BlockFace.DOWN);
 		if(block.getType() == Material.EMERALD_BLOCK)
 		{
 				if(player.hasPermission("boostblock.boost"))
